@@ -37,7 +37,7 @@ public class News_Notification {
             Intent intent = new Intent(context, News_view.class);
             // News_view reads this key to load the full item from the database.
             intent.putExtra("News_ID", News_ID);
-            PendingIntent pi = PendingIntent.getActivity(context, 0,intent,0);
+            PendingIntent pi = PendingIntent.getActivity(context, 0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
 
             Notification notification = new NotificationCompat.Builder(context)
                     .setTicker(News_ID)

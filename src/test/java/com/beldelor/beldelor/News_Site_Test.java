@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +28,7 @@ public abstract class News_Site_Test {
     @Rule
     public TemporaryFolder News_Folder = new TemporaryFolder();
     HttpServer Server;
+    MainActivity activity;
 
     @Before
     public void Start_News_Server() throws IOException {
@@ -38,6 +40,16 @@ public abstract class News_Site_Test {
     @After
     public void Stop_News_Server() {
         Server.stop(0);
+    }
+
+    /** Starts the app once per test and opens a screen from its menu. */
+    MainActivity Open(int menu_item) {
+        if (activity == null) {
+            activity = Robolectric.setupActivity(MainActivity.class);
+        }
+        shadowOf(activity).clickMenuItem(menu_item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     void Put_News(String id, String title, String image, String description) throws IOException {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -30,15 +29,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class News_Test extends News_Site_Test {
 
-    MainActivity activity;
-
     News_List Open_News_List() {
-        if (activity == null) {
-            activity = Robolectric.setupActivity(MainActivity.class);
-        }
-        shadowOf(activity).clickMenuItem(R.id.Menu_News);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (News_List) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        return (News_List) Open(R.id.Menu_News).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test

@@ -37,7 +37,7 @@ public class News_Notification {
             Intent intent = new Intent(context, News_view.class);
             // News_view reads this key to load the full item from the database.
             intent.putExtra("News_ID", News_ID);
-            PendingIntent pi = PendingIntent.getActivity(context, 0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pi = PendingIntent.getActivity(context, News_ID.hashCode(),intent,PendingIntent.FLAG_UPDATE_CURRENT);
 
             Notification notification = new NotificationCompat.Builder(context)
                     .setTicker(News_ID)
@@ -51,7 +51,7 @@ public class News_Notification {
             NotificationManager notificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            notificationManager.notify(0, notification);
+            notificationManager.notify(News_ID.hashCode(), notification);
 
 
         }

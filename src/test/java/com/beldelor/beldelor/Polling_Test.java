@@ -35,19 +35,20 @@ public class Polling_Test extends News_Site_Test {
     }
 
     @Test
-    public void Service_Notifies_The_Last_New_Item_Until_Destroyed() throws Exception {
+    public void Service_Notifies_Each_New_Item_Until_Destroyed() throws Exception {
         Put_News("1", "First news", "n1.png", "One");
         Put_News("2", "Second news", "n2.png", "Two");
         final NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
         ServiceController<Get_News_List> controller = Robolectric.buildService(Get_News_List.class).create();
-        Wait_For(() -> shadowOf(manager).size() == 1);
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Second news", shown.extras.getString(Notification.EXTRA_TITLE));
-        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(News_view.class.getName(), open.getComponent().getClassName());
-        assertEquals("2", open.getStringExtra("News_ID"));
+        Wait_For(() -> shadowOf(manager).size() == 2);
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(News_view.class.getName(), open.getComponent().getClassName());
+            String title = shown.extras.getString(Notification.EXTRA_TITLE);
+            assertEquals(title.equals("First news") ? "1" : "2", open.getStringExtra("News_ID"));
+        }
 
         manager.cancelAll();
         final Get_News_List service = controller.get();

@@ -41,10 +41,10 @@ public class News_view extends AppCompatActivity {
             if (extras.containsKey("News_ID")) {
                 String News_ID = extras.getString("News_ID");
                 SQLiHandler = new SQLiteHandler(getApplicationContext());
-                HashMap<String, String> user = SQLiHandler.Get_News_Details(News_ID);
-                String  Get_News_Title       = user.get("News_Title");
-                String  Get_News_Descraption = user.get("News_Descraption");
-                String  Get_News_Image       = user.get("News_Image");
+                HashMap<String, String> News_Details = SQLiHandler.Get_News_Details(News_ID);
+                String  Get_News_Title       = News_Details.get("News_Title");
+                String  Get_News_Descraption = News_Details.get("News_Descraption");
+                String  Get_News_Image       = News_Details.get("News_Image");
                 News_Title.setText(Get_News_Title);
                 News_Descraption.setText(Get_News_Descraption);
                 // The stored image name is appended to the site image folder. 0 is the default

@@ -55,14 +55,14 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Returns the new row id, 0 when the ID already exists (the row is updated instead), or -1 if
      * the insert fails.
      */
-    public long Add_News(String News_ID, String News_Title, String News_Descraprion, String News_Image) {
+    public long Add_News(String News_ID, String News_Title, String News_Descraption, String News_Image) {
 
-        String GetDate = "SELECT  * FROM " + TABLE_News
+        String selectQuery = "SELECT  * FROM " + TABLE_News
                 + " WHERE "
                 + KEY_News_ID + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(GetDate, new String[]{String.valueOf(News_ID)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(News_ID)});
         cursor.moveToFirst();
 
         long id;
@@ -72,7 +72,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put(KEY_News_ID, News_ID);
             values.put(KEY_News_Title, News_Title);
-            values.put(KEY_News_Descraption, News_Descraprion);
+            values.put(KEY_News_Descraption, News_Descraption);
             values.put(KEY_News_Image, News_Image);
 
             id = db.insert(TABLE_News, null, values);
@@ -84,7 +84,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
             cursor.close(); // Closing cursor
             // Closed before Edit_News, which opens its own connection.
             db.close(); // Closing database connection
-            Edit_News(News_ID, News_Title, News_Descraprion, News_Image);
+            Edit_News(News_ID, News_Title, News_Descraption, News_Image);
         }
         return id;
     }
@@ -92,25 +92,25 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     /**
      * Does nothing when no row has this ID.
      */
-    public void Edit_News(String News_ID, String News_Title, String News_Descraprion, String News_Image) {
+    public void Edit_News(String News_ID, String News_Title, String News_Descraption, String News_Image) {
 
-        String GetDate = "SELECT  * FROM " + TABLE_News
+        String selectQuery = "SELECT  * FROM " + TABLE_News
                 + " WHERE "
                 + KEY_News_ID + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(GetDate, new String[]{String.valueOf(News_ID)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(News_ID)});
         cursor.moveToFirst();
 
         if (cursor.getCount() > 0) {
             ContentValues values = new ContentValues();
             values.put(KEY_News_ID, News_ID);
             values.put(KEY_News_Title, News_Title);
-            values.put(KEY_News_Descraption, News_Descraprion);
+            values.put(KEY_News_Descraption, News_Descraption);
             values.put(KEY_News_Image, News_Image);
 
             // Updating Row
-            long id = db.update(TABLE_News, values, KEY_News_ID + " = ?", new String[]{String.valueOf(News_ID)});
+            db.update(TABLE_News, values, KEY_News_ID + " = ?", new String[]{String.valueOf(News_ID)});
 
         }
         cursor.close(); // Closing cursor
@@ -120,11 +120,11 @@ public class SQLiteHandler extends SQLiteOpenHelper {
     public ArrayList<News_Class> Get_All_News() {
         ArrayList<News_Class> News_C_List = new ArrayList<News_Class>();
         // Select All Query
-        String GetDate = "SELECT  * FROM " + TABLE_News;
+        String selectQuery = "SELECT  * FROM " + TABLE_News;
 
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(GetDate, null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
         cursor.moveToFirst();
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
@@ -153,7 +153,7 @@ public class SQLiteHandler extends SQLiteOpenHelper {
      * Returns an empty map when the ID is not found; keys are the column names.
      */
     public HashMap<String, String> Get_News_Details(String News_ID) {
-        HashMap<String, String> user = new HashMap<String, String>();
+        HashMap<String, String> News_Details = new HashMap<String, String>();
         String selectQuery = "SELECT  * FROM " + TABLE_News + " WHERE "
                 + KEY_News_ID + " = ?";
 
@@ -162,15 +162,15 @@ public class SQLiteHandler extends SQLiteOpenHelper {
         // Move to first row
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
-            user.put(KEY_News_ID, cursor.getString(0));
-            user.put(KEY_News_Title, cursor.getString(1));
-            user.put(KEY_News_Descraption, cursor.getString(2));
-            user.put(KEY_News_Image, cursor.getString(3));
+            News_Details.put(KEY_News_ID, cursor.getString(0));
+            News_Details.put(KEY_News_Title, cursor.getString(1));
+            News_Details.put(KEY_News_Descraption, cursor.getString(2));
+            News_Details.put(KEY_News_Image, cursor.getString(3));
         }
         cursor.close();
         db.close();
-        // return user
-        return user;
+        // return news details
+        return News_Details;
     }
 
 

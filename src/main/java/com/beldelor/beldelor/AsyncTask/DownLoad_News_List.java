@@ -25,7 +25,7 @@ public class DownLoad_News_List extends AsyncTask<Void, Void, Void> {
     Context Mcontext;
     long Insert;
     JSONObject jsonobject;
-    JSONArray Category_Array;
+    JSONArray News_Array;
     private boolean run_do_in_background = false;
     SQLiteHandler SQLiHandler;
     ArrayList<News_Class> News_C_List;
@@ -50,11 +50,11 @@ public class DownLoad_News_List extends AsyncTask<Void, Void, Void> {
                 try {
                     SQLiHandler = new SQLiteHandler(Mcontext);
                     News_C_List = new ArrayList<News_Class>();
-                    Category_Array = jsonobject.getJSONArray("News_List");
-                    for (int i = 0; i < Category_Array.length(); i++) {
+                    News_Array = jsonobject.getJSONArray("News_List");
+                    for (int i = 0; i < News_Array.length(); i++) {
                         // jsonobject is reused for each element, so the response object is gone
                         // after the first pass.
-                        jsonobject = Category_Array.getJSONObject(i);
+                        jsonobject = News_Array.getJSONObject(i);
                         String News_ID = jsonobject.optString("News_ID");
                         // Reinterprets the text as Latin-1 bytes and decodes them as UTF-8,
                         // repairing UTF-8 that was read as Latin-1, e.g. "Ã©" becomes "é".

@@ -55,10 +55,10 @@ public class News_List_Adapter extends ArrayAdapter<String> {
         // position.
         final String The_News_ID = News_C_List.get(position).Get_News_ID();
 
-        LinearLayout menu_photos = (LinearLayout) row.findViewById(R.id.News_Linear);
+        LinearLayout News_Linear = (LinearLayout) row.findViewById(R.id.News_Linear);
 
         // The whole News_Linear area is the click target; the row itself has no listener.
-        menu_photos.setOnClickListener(new View.OnClickListener() {
+        News_Linear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent mainIntent = new Intent(M_Context, News_view.class);
@@ -71,7 +71,7 @@ public class News_List_Adapter extends ArrayAdapter<String> {
 
         TextView T_News_Title = (TextView) row.findViewById(R.id.News_Title);
 
-        ImageView view = (ImageView) row.findViewById(R.id.News_Image);
+        ImageView News_Image = (ImageView) row.findViewById(R.id.News_Image);
 
 
 

@@ -28,11 +28,10 @@ public class News_Notification {
     private void Show_News(Context context,ArrayList<News_Class> News_List) {
 
         // An empty list posts nothing.
-        for (int postion = 0; postion <News_List.size() ; postion++) {
-            String      News_ID          = News_List.get(postion).Get_News_ID();
-            String      News_Title       = News_List.get(postion).Get_News_Title();
-            String      News_Descraption = News_List.get(postion).Get_News_Descraption();
-            String      News_Image       = News_List.get(postion).Get_News_Image();
+        for (int position = 0; position <News_List.size() ; position++) {
+            String      News_ID          = News_List.get(position).Get_News_ID();
+            String      News_Title       = News_List.get(position).Get_News_Title();
+            String      News_Descraption = News_List.get(position).Get_News_Descraption();
 
             Intent intent = new Intent(context, News_view.class);
             // News_view reads this key to load the full item from the database.

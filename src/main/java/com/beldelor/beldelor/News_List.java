@@ -45,9 +45,8 @@ public class News_List extends Fragment {
      */
     public void Load_News_List() {
         News_C_List = SQLHandler.Get_All_News();
-        int News_C_List_Size = News_C_List.size();
         // The entries stay null; only the array length matches the number of news rows.
-        String[] News_C_List_Num = new String[News_C_List_Size];
+        String[] News_C_List_Num = new String[News_C_List.size()];
         News_List_Adapter news_list_adapter = new News_List_Adapter(getContext(), R.layout.x_news_row, News_C_List_Num, News_C_List);
         News_ListView.setAdapter(news_list_adapter);
     }
